@@ -1902,9 +1902,9 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             String ncompania = "Compania de pruebas";
             int caja = 0;
             JasperPrint jasperPrint = null;
-            // A relative Windows path, resolved against the process working directory. The
+            // A relative path, resolved against the process working directory on any system. The
             // compiled report file must sit in a Reportes folder there.
-            String rutaInforme = "Reportes\\ReportCajaDia.jasper";
+            String rutaInforme = "Reportes/ReportCajaDia.jasper";
             SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
             // Formatting and then parsing with the same yyyy/MM/dd pattern drops the time of day.
             // DIA is therefore passed as midnight of the chosen date.
@@ -2103,10 +2103,41 @@ public class VentanaTesoreria extends javax.swing.JFrame {
     }//GEN-LAST:event_clFechaVenceDPropertyChange
 
     private void btSalirRCNActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btSalirRCNActionPerformed
-
+        InformeCarteraNotas.dispose();
     }//GEN-LAST:event_btSalirRCNActionPerformed
 
     private void btimprimirRCNActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btimprimirRCNActionPerformed
+        try {
+            String rutaInforme = "Reportes/ReportCarteraNotas.jasper";
+            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+            String agrupamiento = rdCiudadNotas.isSelected() ? "CIUDAD" : rdZonaNotas.isSelected() ? "ZONA"
+                    : rdCobradorNotas.isSelected() ? "COBRADOR" : "NINGUNO";
+            // The dates are passed as midnight of the chosen day, as in the cash-box report.
+            Map parametros = new HashMap();
+            parametros.put("CORTE", format.parse(format.format(clFechaInformeCorte.getDate())));
+            parametros.put("VENCE_DESDE", format.parse(format.format(clFechaVenceD.getDate())));
+            parametros.put("VENCE_HASTA", format.parse(format.format(clFechaVenceH.getDate())));
+            parametros.put("CLIENTE_DESDE", txtDesdeCliente.getText());
+            parametros.put("CLIENTE_HASTA", txtHastaCliente.getText());
+            parametros.put("ORDEN", rdNitNotas.isSelected() ? "NIT" : "NOMBRE");
+            parametros.put("AGRUPAMIENTO", agrupamiento);
+            parametros.put("GRUPO_DESDE", txtDesdeAgrupamiento.getText());
+            parametros.put("GRUPO_HASTA", txtHastaAgrupamiento.getText());
+            parametros.put("DETALLE", ckDetalleComprobante.isSelected());
+            parametros.put("SUBGRUPOS", ckSubgruposNotas.isSelected());
+            InformesReportTesoreria.dispose();
+            InformeCarteraNotas.dispose();
+            JasperPrint informe = JasperFillManager.fillReport(rutaInforme, parametros, conexion);
+            JasperViewer ventavisor = new JasperViewer(informe, false);
+            ventavisor.setTitle("Cartera Notas");
+            ventavisor.setVisible(true);
+        } catch (ParseException | JRException ex) {
+            String lectura = ex.getCause() + ex.getMessage();
+            Errores error = new Errores();
+            error.Errores(lectura);
+            DesktopNotify.showDesktopMessage("JRException", "btimprimirRCNActionPerformed. \n" + ex.getMessage(), 3, 16000);
+            lbErrorFacturacion.setText(ex.getMessage());
+        }
     }//GEN-LAST:event_btimprimirRCNActionPerformed
 
     private void txtDesdeClienteFocusGained(FocusEvent evt) {//GEN-FIRST:event_txtDesdeClienteFocusGained
@@ -2169,8 +2200,8 @@ public class VentanaTesoreria extends javax.swing.JFrame {
         EventQueue.invokeLater(new Runnable() {
             @Override
             public void run() {
-                // Uses the no-argument constructor.
-                new VentanaTesoreria().setVisible(true);
+                // Uses the four-argument constructor: user, pass, ruta and compania.
+                new VentanaTesoreria(args[0], args[1], args[2], args[3]).setVisible(true);
             }
         });
     }

@@ -1,0 +1,7 @@
+package Agenda;
+
+/**
+ * Agenda entry form. The treasury window uses only its name, for its logger.
+ */
+public class CrearAgendamiento {
+}
