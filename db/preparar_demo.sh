@@ -17,7 +17,11 @@ fi
 . /etc/firebird/3.0/SYSDBA.password
 DATOS=/var/lib/firebird/3.0/data
 BASE="$DATOS/sysplus\\Datos\\DEMO\\sysplus.fdb"
-rm -f "$BASE"
+if [ -f "$BASE" ]; then
+    # Closes the connections still open on it, so that it can be made again.
+    gfix -user "$ISC_USER" -password "$ISC_PASSWORD" -shut full -force 0 "localhost:$BASE" || true
+    rm -f "$BASE"
+fi
 isql-fb -q -user "$ISC_USER" -password "$ISC_PASSWORD" <<SQL
 CREATE DATABASE 'localhost:$BASE' DEFAULT CHARACTER SET UTF8;
 CREATE OR ALTER USER DEMO PASSWORD 'demo';

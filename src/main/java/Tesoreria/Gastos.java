@@ -37,8 +37,8 @@ public class Gastos extends javax.swing.JInternalFrame {
         pnFormulario = new org.edisoncor.gui.panel.Panel();
         clFechaGasto = new com.toedter.calendar.JDateChooser("yyyy/MM/dd", "####/##/##", '_');
         comboCajas = new javax.swing.JComboBox<>();
-        txtConcepto = new javax.swing.JTextField(25);
-        txtValor = new javax.swing.JTextField(10);
+        txtConcepto = new javax.swing.JTextField(18);
+        txtValor = new javax.swing.JTextField(8);
         btGuardar = new javax.swing.JButton("Guardar");
         modeloTabla = new DefaultTableModel(new Object[]{"Fecha", "Caja", "Concepto", "Valor"}, 0) {
             @Override
