@@ -2135,7 +2135,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             String lectura = ex.getCause() + ex.getMessage();
             Errores error = new Errores();
             error.Errores(lectura);
-            DesktopNotify.showDesktopMessage("JRException", "btimprimirRCNActionPerformed. \n" + ex.getMessage(), 3, 16000);
+            DesktopNotify.showDesktopMessage(ex.getClass().getSimpleName(), "btimprimirRCNActionPerformed. \n" + ex.getMessage(), 3, 16000);
             lbErrorFacturacion.setText(ex.getMessage());
         }
     }//GEN-LAST:event_btimprimirRCNActionPerformed
