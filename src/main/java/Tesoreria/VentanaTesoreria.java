@@ -1674,8 +1674,15 @@ public class VentanaTesoreria extends javax.swing.JFrame {
 
     private void formWindowClosed(WindowEvent evt) {//GEN-FIRST:event_formWindowClosed
         // Runs after the window is already closed. Calling dispose again here has no further
-        // visible effect.
+        // visible effect. Closing the connection also closes the shared statements on it.
         dispose();
+        try {
+            if (conexion != null) {
+                conexion.close();
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(VentanaTesoreria.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }//GEN-LAST:event_formWindowClosed
 
     private void formWindowActivated(WindowEvent evt) {//GEN-FIRST:event_formWindowActivated
@@ -1906,6 +1913,10 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             // compiled report file must sit in a Reportes folder there.
             String rutaInforme = "Reportes/ReportCajaDia.jasper";
             SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+            if (clFechaInformeC.getDate() == null) {
+                DesktopNotify.showDesktopMessage("Cuadre de Caja", "Seleccione la fecha del informe. \n", 3, 16000);
+                return;
+            }
             // Formatting and then parsing with the same yyyy/MM/dd pattern drops the time of day.
             // DIA is therefore passed as midnight of the chosen date.
             fdesde = format.format(clFechaInformeC.getDate());
@@ -1915,7 +1926,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             caja = comboCajas.getItemAt(comboCajas.getSelectedIndex()).getCodigo();
             ncompania = textinfotitulo1.getText();
             // Base, bonus excess and card excess must be plain decimal numbers such as "1500.50".
-            // The fields start at "0" from initComponents.
+            // The fields start at "0" from initComponents; anything else shows a notice instead.
             double base = Double.parseDouble(textbase.getText());
             double bonos = Double.parseDouble(textbonos.getText());
             double tarjetas = Double.parseDouble(texttarjetas.getText());
@@ -1962,6 +1973,9 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             Errores error = new Errores();
             error.Errores(lectura);
             DesktopNotify.showDesktopMessage("SQLException", "btfacPendientesActionPerformed. \n" + ex.getMessage(), 3, 16000);
+            lbErrorFacturacion.setText(ex.getMessage());
+        } catch (NumberFormatException ex) {
+            DesktopNotify.showDesktopMessage("Cuadre de Caja", "Base, bonos y tarjetas deben ser numeros. \n" + ex.getMessage(), 3, 16000);
             lbErrorFacturacion.setText(ex.getMessage());
         }
     }//GEN-LAST:event_btimprimirLabel2ActionPerformed
@@ -2113,6 +2127,10 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             String agrupamiento = rdCiudadNotas.isSelected() ? "CIUDAD" : rdZonaNotas.isSelected() ? "ZONA"
                     : rdCobradorNotas.isSelected() ? "COBRADOR" : "NINGUNO";
             // The dates are passed as midnight of the chosen day, as in the cash-box report.
+            if (clFechaInformeCorte.getDate() == null || clFechaVenceD.getDate() == null || clFechaVenceH.getDate() == null) {
+                DesktopNotify.showDesktopMessage("Cartera Notas", "Seleccione las fechas del informe. \n", 3, 16000);
+                return;
+            }
             Map parametros = new HashMap();
             parametros.put("CORTE", format.parse(format.format(clFechaInformeCorte.getDate())));
             parametros.put("VENCE_DESDE", format.parse(format.format(clFechaVenceD.getDate())));
@@ -2220,7 +2238,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,
                     "Error al cargar el controlador "
                     + e.getMessage() + "usuario: "
-                    + user + " pass: " + pass,
+                    + user,
                     "Error ",
                     JOptionPane.ERROR_MESSAGE);
         }
@@ -2240,7 +2258,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,
                     "Error al realizar la conexion"
                     + e.getMessage() + "usuario: "
-                    + user + " pass: " + pass,
+                    + user,
                     "Error ",
                     JOptionPane.ERROR_MESSAGE);
         }
@@ -2259,7 +2277,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,
                     "Error al crear el objeto sentencia: "
                     + e.getMessage() + "usuario: "
-                    + user + " pass: " + pass,
+                    + user,
                     "Error ",
                     JOptionPane.ERROR_MESSAGE);
         }
@@ -2270,9 +2288,12 @@ public class VentanaTesoreria extends javax.swing.JFrame {
     public String Configuracion(String modulo, String opcion, String resp) throws SQLException {
         //Declario las variables para la conectar con el SP con la base de datos
         String sql = "EXECUTE PROCEDURE LEE_CONFIGURACION ( ?, ?, ?, ?)";
-        // Field cs is replaced on every call, so it always holds the last procedure prepared by
-        // Configuracion or ConfiguracionReport. A failure in prepareCall itself propagates to the
-        // caller through the throws clause.
+        // Field cs is closed and replaced on every call, so it always holds the last procedure
+        // prepared by Configuracion or ConfiguracionReport. A failure in prepareCall itself
+        // propagates to the caller through the throws clause.
+        if (cs != null) {
+            cs.close();
+        }
         cs = conexion.prepareCall(sql);
         String Respuesta = null;
         try {
@@ -2307,6 +2328,9 @@ public class VentanaTesoreria extends javax.swing.JFrame {
         // Same contract as Configuracion, but against LEE_CONFIGURACION_REPORT: parameters 1 to 3
         // are inputs, 4 is the VARCHAR output, and the method returns null after showing a dialog
         // if execution fails.
+        if (cs != null) {
+            cs.close();
+        }
         cs = conexion.prepareCall(sql);
         String Respuesta = null;
         try {

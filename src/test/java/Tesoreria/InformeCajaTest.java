@@ -45,6 +45,19 @@ public class InformeCajaTest extends Ventanas {
     }
 
     @Test
+    public void unValorQueNoEsNumeroAvisaYNoImprime() throws Exception {
+        VentanaTesoreria ventana = abrir("DEMO", "demo");
+        JDialog caja = abrirInforme(ventana, "BtInformesClientes", "InformeCaja");
+        enEdt(() -> {
+            ((JTextField) campo(ventana, "textbase")).setText("");
+            return null;
+        });
+        pulsar(ventana, "btimprimirLabel2");
+        assertTrue(esperar(() -> aviso("Base, bonos y tarjetas deben ser numeros")).startsWith("Cuadre de Caja"));
+        assertTrue(caja.isShowing());
+    }
+
+    @Test
     public void elComboNoRepiteCajasAlReabrir() throws Exception {
         VentanaTesoreria ventana = abrir("DEMO", "demo");
         JDialog caja = abrirInforme(ventana, "BtInformesClientes", "InformeCaja");

@@ -2,6 +2,7 @@ package Tesoreria;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,11 @@ public class VentanaTesoreriaTest extends Ventanas {
                 throw new RuntimeException(ex);
             }
         }).start();
-        assertTrue(cerrarMensaje("Error ").startsWith("Error al realizar la conexion"));
-        assertTrue(cerrarMensaje("Error ").startsWith("Error al crear el objeto sentencia"));
+        String conexion = cerrarMensaje("Error ");
+        String sentencia = cerrarMensaje("Error ");
+        assertTrue(conexion.startsWith("Error al realizar la conexion"));
+        assertTrue(sentencia.startsWith("Error al crear el objeto sentencia"));
+        assertFalse(conexion.contains("errada") || sentencia.contains("errada"));
     }
 
     @Test
