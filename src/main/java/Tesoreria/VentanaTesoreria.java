@@ -1905,10 +1905,6 @@ public class VentanaTesoreria extends javax.swing.JFrame {
 
     private void btimprimirLabel2ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btimprimirLabel2ActionPerformed
         try {
-            String fdesde = "";
-            String ncompania = "Compania de pruebas";
-            int caja = 0;
-            JasperPrint jasperPrint = null;
             // A relative path, resolved against the process working directory on any system. The
             // compiled report file must sit in a Reportes folder there.
             String rutaInforme = "Reportes/ReportCajaDia.jasper";
@@ -1919,12 +1915,12 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             }
             // Formatting and then parsing with the same yyyy/MM/dd pattern drops the time of day.
             // DIA is therefore passed as midnight of the chosen date.
-            fdesde = format.format(clFechaInformeC.getDate());
+            String fdesde = format.format(clFechaInformeC.getDate());
             Date fechainforme = format.parse(fdesde);
             // The report needs the numeric code of the Cajas object selected in the combo, not its
             // position.
-            caja = comboCajas.getItemAt(comboCajas.getSelectedIndex()).getCodigo();
-            ncompania = textinfotitulo1.getText();
+            int caja = comboCajas.getItemAt(comboCajas.getSelectedIndex()).getCodigo();
+            String ncompania = textinfotitulo1.getText();
             // Base, bonus excess and card excess must be plain decimal numbers such as "1500.50".
             // The fields start at "0" from initComponents; anything else shows a notice instead.
             double base = Double.parseDouble(textbase.getText());
@@ -1939,10 +1935,6 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             parametros.put("BASE", base);
             parametros.put("BONOS", bonos);
             parametros.put("TARJETAS", tarjetas);
-            Map parametros2 = new HashMap();
-            parametros2.put("DIA", fechainforme);
-            parametros2.put("CAJA", caja);
-            parametros2.put("COMPANIA", ncompania);
             // Both dialogs are closed before filling the report, so the modal InformeCaja no
             // longer blocks the event thread and does not sit over the viewer.
             InformesReportTesoreria.dispose();
@@ -1983,7 +1975,6 @@ public class VentanaTesoreria extends javax.swing.JFrame {
     private void btSalirLabel2ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btSalirLabel2ActionPerformed
         // Cancel resets the date to today and empties the text fields before closing the dialog.
         Date calendario = new Date();
-        SimpleDateFormat ff = new SimpleDateFormat("yyyy/MM/dd");
         clFechaInformeC.setDate(calendario);
         textinfotitulo1.setText("");
         textbase.setText("");
@@ -2040,7 +2031,6 @@ public class VentanaTesoreria extends javax.swing.JFrame {
 
     private void InformeCajaWindowOpened(WindowEvent evt) {//GEN-FIRST:event_InformeCajaWindowOpened
         Date calendario = new Date();
-        SimpleDateFormat ff = new SimpleDateFormat("yyyy/MM/dd");
         // Each time the dialog opens, the date starts at today.
         clFechaInformeC.setDate(calendario);
         //Manejo de combo de cajas
@@ -2075,7 +2065,6 @@ public class VentanaTesoreria extends javax.swing.JFrame {
 
     private void InformeCarteraNotasWindowOpened(WindowEvent evt) {//GEN-FIRST:event_InformeCarteraNotasWindowOpened
         Date calendario = new Date();
-        SimpleDateFormat ff = new SimpleDateFormat("yyyy/MM/dd");
         //-fechas del Report
         clFechaInformeCorte.setDate(calendario);
         //--fecha de vencimientos
@@ -2363,8 +2352,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             resultado = sentencia.executeQuery("SELECT COUNT(*) AS DATOS FROM REPORT_PREFIJOS P WHERE P.tido_cod = 1");
             resultado.next();
             // COUNT(*) always yields exactly one row, so the single next() call positions on it.
-            int dato = Integer.parseInt(resultado.getString("DATOS").toString());
-            return dato;
+            return Integer.parseInt(resultado.getString("DATOS"));
         } catch (SQLException ex) {
             Logger.getLogger(CrearAgendamiento.class.getName()).
                     log(Level.SEVERE, null, ex);
@@ -2416,8 +2404,7 @@ public class VentanaTesoreria extends javax.swing.JFrame {
             // number.
             ResultSet rs = stmt.executeQuery();
             rs.next();
-            String respuesta = rs.getString(1);
-            return respuesta;
+            return rs.getString(1);
         } finally {
             stmt.close();
         }
